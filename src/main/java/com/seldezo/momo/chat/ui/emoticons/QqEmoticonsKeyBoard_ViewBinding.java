@@ -1,0 +1,282 @@
+package com.seldezo.momo.chat.ui.emoticons;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+
+import com.seldezo.momo.R;
+import com.seldezo.momo.chat.ui.keyboard.widget.EmoticonsEditText;
+import com.seldezo.momo.chat.ui.keyboard.widget.FuncLayout;
+
+/**
+ * Binds the keyboard layout's views to the target's fields and wires their clicks to the target's
+ * handler methods. unbind() undoes all of it.
+ */
+public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> implements Unbinder {
+    protected T target;
+
+    /**
+     * Each of these fields holds a view that got a click listener, so unbind() can detach that
+     * listener again.
+     */
+    private View view2131757320;
+
+    private View view2131757349;
+
+    private View view2131757353;
+
+    private View view2131757355;
+
+    private View view2131757356;
+
+    private View view2131757358;
+
+    private View view2131757357;
+
+    private View view2131757360;
+
+    private View view2131757368;
+
+    private View view2131757369;
+
+    private View view2131757361;
+
+    private View view2131757366;
+
+    private View view2131757370;
+
+    private View view2131757371;
+
+    /**
+     * Every lookup is a required one, so a layout without any of these ids fails here while
+     * binding instead of leaving a null field.
+     */
+    public QqEmoticonsKeyBoard_ViewBinding(final T target, Finder finder, Object source) {
+        this.target = target;
+
+        target.etChat = finder.findRequiredViewAsType(source, R.id.et_chat, "field 'etChat'", EmoticonsEditText.class);
+        target.btnSend = finder.findRequiredViewAsType(source, R.id.btn_send, "field 'btnSend'", Button.class);
+        target.btnTalk = finder.findRequiredViewAsType(source, R.id.btn_talk, "field 'btnTalk'", Button.class);
+        // The view is looked up once and used for both the field and the listener. The description
+        // names both, so a lookup failure reports the field and the method together.
+        View view = finder.findRequiredView(source, R.id.btn_voice, "field 'btnVoice' and method 'btn_voice'");
+        target.btnVoice = finder.castView(view, R.id.btn_voice, "field 'btnVoice'", Button.class);
+        view2131757320 = view;
+        // The debouncing listener drops a repeated click that arrives before the first one has
+        // been handled.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btn_voice();
+            }
+        });
+        view = finder.findRequiredView(source, R.id.btn_emoticon, "field 'btnEmoticon' and method 'btn_emoticon'");
+        target.btnEmoticon = finder.castView(view, R.id.btn_emoticon, "field 'btnEmoticon'", Button.class);
+        view2131757349 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btn_emoticon();
+            }
+        });
+        // The handler called here is btn_plug, not a method named after the field btnPlus.
+        // Renaming either side on the target breaks this binding.
+        view = finder.findRequiredView(source, R.id.btn_plus, "field 'btnPlus' and method 'btn_plug'");
+        target.btnPlus = finder.castView(view, R.id.btn_plus, "field 'btnPlus'", Button.class);
+        view2131757353 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btn_plug();
+            }
+        });
+        target.noShowLayout = finder.findRequiredViewAsType(source, R.id
+                .michat_no_show_layout, "field 'noShowLayout'", LinearLayout.class);
+        target.showLayout = finder.findRequiredViewAsType(source, R.id.michat_show_layout, "field 'showLayout'", LinearLayout.class);
+        view = finder.findRequiredView(source, R.id.btn_sendgifts, "field 'btn_sendgifts' and method 'btn_sendgifts'");
+        target.btn_sendgifts = finder.castView(view, R.id.btn_sendgifts, "field 'btn_sendgifts'", ImageView.class);
+        view2131757355 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btn_sendgifts();
+            }
+        });
+        view = finder.findRequiredView(source, R.id.btn_send_red_packet, "field 'btn_red_packet' and method 'btn_red_packet'");
+        target.btn_red_packet = finder.castView(view, R.id.btn_send_red_packet, "field 'btn_red_packet'", ImageView.class);
+        view2131757356 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btn_red_packet();
+            }
+        });
+        // The video-call view calls btn_camera, so btn_camera on the target is the video-call
+        // entry point.
+        view = finder.findRequiredView(source, R.id.btn_call_video, "field 'btnCallVideo' and method 'btn_camera'");
+        target.btnCallVideo = finder.castView(view, R.id.btn_call_video, "field 'btnCallVideo'", ImageView.class);
+        view2131757358 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btn_camera();
+            }
+        });
+        view = finder.findRequiredView(source, R.id.btn_call_audio, "field 'btn_call_audio' and method 'btn_call_audio'");
+        target.btn_call_audio = finder.castView(view, R.id.btn_call_audio, "field 'btn_call_audio'", ImageView.class);
+        view2131757357 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btn_call_audio();
+            }
+        });
+        target.lyKvml = finder.findRequiredViewAsType(source, R.id.ly_kvml, "field 'lyKvml'", FuncLayout.class);
+        target.mBottomLayout = finder.findRequiredViewAsType(source, R.id.chat_bottom_layout, "field 'mBottomLayout'", LinearLayout.class);
+        target.mNoShowBottomLayout = finder.findRequiredViewAsType(source, R.id.chat_bottom_layout_no_show, "field 'mNoShowBottomLayout'", LinearLayout.class);
+        target.mEditTextNoShow = finder.findRequiredViewAsType(source, R.id.et_chat_no_show, "field 'mEditTextNoShow'", EmoticonsEditText.class);
+        // The no-show views call the same handlers as their shown counterparts. Both bottom
+        // layouts therefore trigger identical actions.
+        view = finder.findRequiredView(source, R.id.btn_voice_no_show, "field 'mVoiceBtnNoShow' and method 'btn_voice'");
+        target.mVoiceBtnNoShow = finder.castView(view, R.id.btn_voice_no_show, "field 'mVoiceBtnNoShow'", Button.class);
+        view2131757360 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btn_voice();
+            }
+        });
+        view = finder.findRequiredView(source, R.id.btn_sendgifts_no_show, "field 'mGiftBtnNoShow' and method 'btn_sendgifts'");
+        target.mGiftBtnNoShow = finder.castView(view, R.id.btn_sendgifts_no_show, "field 'mGiftBtnNoShow'", ImageView.class);
+        view2131757368 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btn_sendgifts();
+            }
+        });
+        view = finder.findRequiredView(source, R.id.btn_send_red_packet_no_show, "field 'mRedBtnNoShow' and method 'btn_red_packet'");
+        target.mRedBtnNoShow = finder.castView(view, R.id.btn_send_red_packet_no_show, "field 'mRedBtnNoShow'", ImageView.class);
+        view2131757369 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btn_red_packet();
+            }
+        });
+        // This view is bound as a field only and gets no listener, so unbind() has no listener to
+        // clear for it.
+        target.mTalkBtnNoShow = finder.findRequiredViewAsType(source, R.id.btn_talk_no_show, "field 'mTalkBtnNoShow'", Button.class);
+        view = finder.findRequiredView(source, R.id.btn_emoticon_no_show, "field 'mEmoticonBtnNoShow' and method 'btn_emoticon'");
+        target.mEmoticonBtnNoShow = finder.castView(view, R.id.btn_emoticon_no_show, "field 'mEmoticonBtnNoShow'", Button.class);
+        view2131757361 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btn_emoticon();
+            }
+        });
+        // This one is field-only too and has no listener.
+        target.mSendBtnNoShow = finder.findRequiredViewAsType(source, R.id.btn_send_no_show, "field 'mSendBtnNoShow'", Button.class);
+        view = finder.findRequiredView(source, R.id.btn_plus_no_show, "field 'mPlusBtnNoShow' and method 'btn_plug'");
+        target.mPlusBtnNoShow = finder.castView(view, R.id.btn_plus_no_show, "field 'mPlusBtnNoShow'", Button.class);
+        view2131757366 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btn_plug();
+            }
+        });
+        view = finder.findRequiredView(source, R.id.btn_call_audio_no_show, "field 'btnCallAudioNoShow' and method 'btn_call_audio'");
+        target.btnCallAudioNoShow = finder.castView(view, R.id.btn_call_audio_no_show, "field 'btnCallAudioNoShow'", ImageView.class);
+        view2131757370 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btn_call_audio();
+            }
+        });
+        view = finder.findRequiredView(source, R.id.btn_call_video_no_show, "field 'btnCallVideoNoShow' and method 'btn_camera'");
+        target.btnCallVideoNoShow = finder.castView(view, R.id.btn_call_video_no_show, "field 'btnCallVideoNoShow'", ImageView.class);
+        view2131757371 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btn_camera();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        // A second unbind() throws, because the first one cleared target.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        // Clearing the fields stops the target from holding views after unbind.
+        target.etChat = null;
+        target.btnSend = null;
+        target.btnTalk = null;
+        target.btnVoice = null;
+        target.btnEmoticon = null;
+        target.btnPlus = null;
+        target.noShowLayout = null;
+        target.showLayout = null;
+        target.btn_sendgifts = null;
+        target.btn_red_packet = null;
+        target.btnCallVideo = null;
+        target.btn_call_audio = null;
+        target.lyKvml = null;
+        target.mBottomLayout = null;
+        target.mNoShowBottomLayout = null;
+        target.mEditTextNoShow = null;
+        target.mVoiceBtnNoShow = null;
+        target.mGiftBtnNoShow = null;
+        target.mRedBtnNoShow = null;
+        target.mTalkBtnNoShow = null;
+        target.mEmoticonBtnNoShow = null;
+        target.mSendBtnNoShow = null;
+        target.mPlusBtnNoShow = null;
+        target.btnCallAudioNoShow = null;
+        target.btnCallVideoNoShow = null;
+
+        // Each anonymous listener captures target. Detaching them keeps the views from keeping the
+        // target reachable.
+        view2131757320.setOnClickListener(null);
+        view2131757320 = null;
+        view2131757349.setOnClickListener(null);
+        view2131757349 = null;
+        view2131757353.setOnClickListener(null);
+        view2131757353 = null;
+        view2131757355.setOnClickListener(null);
+        view2131757355 = null;
+        view2131757356.setOnClickListener(null);
+        view2131757356 = null;
+        view2131757358.setOnClickListener(null);
+        view2131757358 = null;
+        view2131757357.setOnClickListener(null);
+        view2131757357 = null;
+        view2131757360.setOnClickListener(null);
+        view2131757360 = null;
+        view2131757368.setOnClickListener(null);
+        view2131757368 = null;
+        view2131757369.setOnClickListener(null);
+        view2131757369 = null;
+        view2131757361.setOnClickListener(null);
+        view2131757361 = null;
+        view2131757366.setOnClickListener(null);
+        view2131757366 = null;
+        view2131757370.setOnClickListener(null);
+        view2131757370 = null;
+        view2131757371.setOnClickListener(null);
+        view2131757371 = null;
+
+        // The target is cleared last. This is what makes a repeated unbind() fail the check above.
+        this.target = null;
+    }
+}

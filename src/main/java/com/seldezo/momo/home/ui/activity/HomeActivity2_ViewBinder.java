@@ -1,0 +1,16 @@
+package com.seldezo.momo.home.ui.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * ButterKnife entry point for HomeActivity2. Each call returns a new binding that the caller must
+ * unbind.
+ */
+public final class HomeActivity2_ViewBinder implements ViewBinder<HomeActivity2> {
+    @Override
+    public Unbinder bind(Finder finder, HomeActivity2 target, Object source) {
+        return new HomeActivity2_ViewBinding<>(target, finder, source);
+    }
+}
