@@ -1,0 +1,6 @@
+package com.seldezo.momo.home.params;
+
+public class OtherUserInfoReqParam {
+
+    public String userid;
+}

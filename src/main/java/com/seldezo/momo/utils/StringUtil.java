@@ -1,0 +1,8 @@
+package com.seldezo.momo.utils;
+
+public class StringUtil {
+
+    public static boolean isEmpty(String s) {
+        return s == null || s.trim().length() == 0;
+    }
+}
