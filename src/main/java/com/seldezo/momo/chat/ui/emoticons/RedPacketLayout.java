@@ -288,8 +288,8 @@ public class RedPacketLayout extends RelativeLayout {
     TextView txt_more;
 
     /**
-     * The tab strip is hidden on every call but is still rebuilt. Listeners are set again on each
-     * call.
+     * The tab strip is hidden on every call and shown again once its tabs are rebuilt. Listeners are
+     * set again on each call.
      */
     protected void initView(final Context context, String[] giftTitle) {
         layout_gift_type = (LinearLayout) findViewById(R.id.layout_gift_type);
@@ -335,6 +335,7 @@ public class RedPacketLayout extends RelativeLayout {
 
         int title_size = giftTitle.length;
         if (title_size <= 0) return;
+        layout_gift_type.setVisibility(VISIBLE);
         arrayTextView = new TextView[title_size];
 
         for (int i = 0; i < arrayTextView.length; i++) {

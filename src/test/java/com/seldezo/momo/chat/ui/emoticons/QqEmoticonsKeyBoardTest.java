@@ -90,6 +90,7 @@ public class QqEmoticonsKeyBoardTest {
         assertEquals("跑车 (90)", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
         await(() -> "金币:910".equals(panel.tv_money.getText().toString()));
 
+        assertEquals(View.VISIBLE, panel.layout_gift_type.getVisibility());
         click(panel.arrayTextView[1]);
         assertEquals(1, panel.viewPager.getAdapter().getCount());
         layout(chat);
