@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.seldezo.momo.R;
@@ -58,7 +59,7 @@ public class HomeActivityTest {
 
     @Test
     public void dislikeRotatesTheCardsAndTheStripLeavesOutFirstAndLast() throws Exception {
-        HomeActivity home = open();
+        final HomeActivity home = open();
         assertEquals(4, home.photoRecycler.getAdapter().getItemCount());
         assertEquals("1006", userAt(home, 0, true));
         assertEquals("1003", userAt(home, 3, true));
@@ -67,6 +68,15 @@ public class HomeActivityTest {
         assertEquals("1007", userAt(home, 0, false));
         assertEquals("1006", userAt(home, 5, false));
         assertEquals("1005", userAt(home, 0, true));
+
+        View top = home.mRecyclerView.findViewHolderForAdapterPosition(5).itemView;
+        float x = top.getX() + top.getWidth() / 2f, y = top.getY() + top.getHeight() / 2f;
+        home.mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            home.mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(0, step * 10, MotionEvent.ACTION_MOVE, x + step * 60, y, 0));
+        }
+        home.mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_UP, x + 600, y, 0));
+        await(() -> "1006".equals(userAt(home, 0, false)));
 
         assertEquals(View.VISIBLE, home.handImage.getVisibility());
         click(home.bgImage);
