@@ -36,7 +36,6 @@ public class ChooseGiftCountDialog extends DialogFragment {
     private final GiftsListsInfo.GiftBean gift;
     private final String userid;
     private final String mode;
-    private final int from;
     private int count = 1;
 
     public ChooseGiftCountDialog(Activity activity, Context context, GiftsListsInfo.GiftBean gift, String userid,
@@ -46,7 +45,6 @@ public class ChooseGiftCountDialog extends DialogFragment {
         this.gift = gift;
         this.userid = userid;
         this.mode = mode;
-        this.from = from;
     }
 
     public void show(FragmentManager fragmentManager) {
