@@ -177,6 +177,9 @@ public class OtherUserInfoActivity4 extends MichatBaseActivity {
                 post("follow", Boolean.class, new Answer<Boolean>() {
                     @Override
                     public void onSuccess(Boolean data) {
+                        if (info == null) {
+                            return;
+                        }
                         info.isfollow = data;
                         showFollow();
                     }

@@ -4,6 +4,7 @@ import static com.seldezo.momo.Screens.await;
 import static com.seldezo.momo.Screens.click;
 import static com.seldezo.momo.Screens.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,5 +67,16 @@ public class OtherUserInfoActivity4Test {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         click(page.ivBack);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void followBeforeTheUserHasLoadedKeepsThePageOpen() throws Exception {
+        OtherUserInfoActivity4 page = Robolectric.buildActivity(OtherUserInfoActivity4.class,
+                new Intent().putExtra(OtherUserInfoActivity4.USERID, "8888")).setup().get();
+        awaitToast("没有这个用户");
+        click(page.mFollowText);
+        final long answered = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > answered);
+        assertFalse(page.isFinishing());
     }
 }
