@@ -74,25 +74,22 @@ public class DebugDynamicAdapter extends BaseQuickAdapter<TrendsModel, BaseViewH
             age.setText(item.age);
         }
 
-        // The picture grid is only set up when the post's userid differs from SELF_ID. item.userid
-        // must not be null.
-        if(!item.userid.equals(AppConstants.SELF_ID)){
-            MultiImageView multiImageView = helper.getView(R.id.nine);
-            final boolean isSelf = item.userid.equals(AppConstants.SELF_ID);
-            //判断是否锁住动态
-            multiImageView.setisLock(item.islock.equals("Y"));
-            multiImageView.setisSelf(isSelf);
-            multiImageView.setTrendid(item.trendid);
-            multiImageView.setList(item.pictures);
-            // A tap opens the preview at the tapped index within the full item.pictures list.
-            multiImageView.setOnItemClickListener(new MultiImageView.OnItemClickListener() {
-                @Override
-                public void onItemClick(View view, int position) {
-                    UserIntentManager.navToTrendPhoPrevierActivity(context,item.pictures,position, isSelf);
-                }
-            });
-
-        }
+        // The picture grid is set up for every post, so a recycled row never keeps an earlier
+        // post's pictures. One's own pictures are never locked. item.userid must not be null.
+        MultiImageView multiImageView = helper.getView(R.id.nine);
+        final boolean isSelf = item.userid.equals(AppConstants.SELF_ID);
+        //判断是否锁住动态
+        multiImageView.setisLock(item.islock.equals("Y"));
+        multiImageView.setisSelf(isSelf);
+        multiImageView.setTrendid(item.trendid);
+        multiImageView.setList(item.pictures);
+        // A tap opens the preview at the tapped index within the full item.pictures list.
+        multiImageView.setOnItemClickListener(new MultiImageView.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                UserIntentManager.navToTrendPhoPrevierActivity(context,item.pictures,position, isSelf);
+            }
+        });
 
     }
 

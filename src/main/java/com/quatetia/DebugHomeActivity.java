@@ -40,7 +40,7 @@ public class DebugHomeActivity extends MichatBaseActivity{
     private final String TAG = getClass().getSimpleName();
     private List<DebugPlanetBean> planetBeanList = new ArrayList<>();
     // 0:吃货 1:炽热 2:艺术 3:浪花
-    public static List<ViewGroup> planetViewList = new ArrayList<>();
+    public List<ViewGroup> planetViewList = new ArrayList<>();
     /**
      * -1 means nothing is chosen yet. select() will not go on while this is out of range.
      */
@@ -66,7 +66,7 @@ public class DebugHomeActivity extends MichatBaseActivity{
 
     /**
      * The add order must match initPlanetData, because index i picks both the view and its
-     * DebugPlanetBean. The static list is replaced on every call.
+     * DebugPlanetBean. The list is replaced on every call.
      */
     private void setListener() {
         planetViewList = new ArrayList<>();
@@ -208,9 +208,10 @@ public class DebugHomeActivity extends MichatBaseActivity{
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // moveTaskToBack(false) only moves the task when this activity is its root. The key event
-        // is still passed to super afterwards.
+        // is consumed, so the default back handling does not finish this screen.
         if (keyCode == KeyEvent.KEYCODE_BACK) {   //如果是返回键,直接返回到桌面
             moveTaskToBack(false);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

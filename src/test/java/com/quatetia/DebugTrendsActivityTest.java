@@ -58,6 +58,7 @@ public class DebugTrendsActivityTest {
 
         View own = list.getChildAt(2);
         assertEquals(R.drawable.blue_bg, shadowOf(own.findViewById(R.id.item_trends_age_bg).getBackground()).getCreatedFromResId());
-        assertEquals(0, ((MultiImageView) own.findViewById(R.id.nine)).getChildCount());
+        click(picture((MultiImageView) own.findViewById(R.id.nine), 0));
+        assertTrue(nextStarted().getBooleanExtra(TrendPhoPrevierActivity.IS_SELF, false));
     }
 }

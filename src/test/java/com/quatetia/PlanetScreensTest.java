@@ -1,8 +1,10 @@
 package com.quatetia;
 
+import static com.seldezo.momo.Screens.back;
 import static com.seldezo.momo.Screens.click;
 import static com.seldezo.momo.Screens.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +44,8 @@ public class PlanetScreensTest {
 
         click(home.findViewById(R.id.noselect));
         assertEquals(0, nextStarted().getIntExtra(DebugMainActivity.MY_SELECT_PLANET, -1));
+        back(home);
+        assertFalse(home.isFinishing());
     }
 
     @Test

@@ -129,15 +129,21 @@ public class HomeActivity extends MichatBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        if (mTranslationY != null) {
+            // As in the overlay's click, isShow comes first, so the end that cancel() fires does
+            // not start the hint again.
+            isShow = true;
+            mTranslationY.cancel();
+        }
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back sends the task to the background. super still runs afterwards, so the default back
-        // handling also happens. With false, Android moves the task only when this activity is its
+        // Back sends the task to the background and is consumed, so the default back handling does
+        // not finish this screen. With false, Android moves the task only when this activity is its
         // root.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             moveTaskToBack(false);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

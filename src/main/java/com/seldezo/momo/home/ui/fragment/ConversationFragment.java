@@ -87,7 +87,9 @@ public class ConversationFragment extends BaseFragment {
             // An empty menu adds no pages, but the adapter below is still attached with an empty
             // list.
             if (messagemenu.size() == 0) {
-
+                // No tabs to show. INVISIBLE keeps the strip's space in the layout, unlike the GONE
+                // set in the one-entry branch.
+                switchMultiButton.setVisibility(View.INVISIBLE);
             } else if (messagemenu.size() > 1) {
                 // Only "message" entries become pages, and each one adds a tab at the same moment,
                 // so tab index and page index stay equal.
@@ -154,9 +156,6 @@ public class ConversationFragment extends BaseFragment {
 
                 }
             });
-            // Runs for every non-null menu. INVISIBLE keeps the strip's space in the layout,
-            // unlike the GONE set in the one-entry branch.
-            switchMultiButton.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -1,10 +1,12 @@
 package com.seldezo.momo.home.ui.activity;
 
 import static com.seldezo.momo.Screens.await;
+import static com.seldezo.momo.Screens.back;
 import static com.seldezo.momo.Screens.click;
 import static com.seldezo.momo.Screens.layout;
 import static com.seldezo.momo.Screens.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -96,6 +98,13 @@ public class HomeActivityTest {
         await(() -> "对方暂不接受语音通话".equals(ShadowToast.getTextOfLatestToast()));
         click(home.mRecyclerView.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.video));
         await(() -> "对方接受视频通话".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void backSendsTheCardsToTheBackgroundAndKeepsThem() throws Exception {
+        HomeActivity home = open();
+        back(home);
+        assertFalse(home.isFinishing());
     }
 
     @Test

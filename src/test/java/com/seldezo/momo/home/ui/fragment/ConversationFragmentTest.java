@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -52,6 +53,7 @@ public class ConversationFragmentTest {
         assertEquals("消息", messages.singletitle.getText().toString());
         assertEquals(2, messages.viewPager.getAdapter().getCount());
         assertEquals(2, messages.switchMultiButton.getTabCount());
+        assertEquals(View.VISIBLE, messages.switchMultiButton.getVisibility());
         messages.viewPager.setCurrentItem(1);
         assertEquals(Color.BLACK, ((TextView) messages.switchMultiButton.getChildAt(1)).getCurrentTextColor());
 
@@ -74,6 +76,7 @@ public class ConversationFragmentTest {
         AppConstants.sysParamBean = params;
         ConversationFragment friends = open();
         assertEquals("好友", friends.singletitle.getText().toString());
+        assertEquals(View.GONE, friends.switchMultiButton.getVisibility());
         assertEquals(1, friends.viewPager.getAdapter().getCount());
         RecyclerView users = (RecyclerView) friends.viewPager.getChildAt(0).findViewById(R.id.recyclerView);
         assertEquals("1002", firstUser(users).userid);
