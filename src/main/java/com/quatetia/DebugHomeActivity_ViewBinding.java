@@ -16,9 +16,9 @@ import com.seldezo.momo.R;
 public class DebugHomeActivity_ViewBinding<T extends DebugHomeActivity> implements Unbinder {
   protected T target;
 
-  private View view2131756273;
+  private View selectView;
 
-  private View view2131756274;
+  private View noselectView;
 
   public DebugHomeActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -29,7 +29,7 @@ public class DebugHomeActivity_ViewBinding<T extends DebugHomeActivity> implemen
     target.langhua = finder.findRequiredViewAsType(source, R.id.langhua, "field 'langhua'", ViewGroup.class);
     View view;
     view = finder.findRequiredView(source, R.id.select, "method 'select'");
-    view2131756273 = view;
+    selectView = view;
     // Rapid repeat taps are dropped, so one tap starts only one activity.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public class DebugHomeActivity_ViewBinding<T extends DebugHomeActivity> implemen
       }
     });
     view = finder.findRequiredView(source, R.id.noselect, "method 'noselect'");
-    view2131756274 = view;
+    noselectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,10 +59,10 @@ public class DebugHomeActivity_ViewBinding<T extends DebugHomeActivity> implemen
     target.langhua = null;
 
     // Listeners are cleared so the views no longer reach the activity.
-    view2131756273.setOnClickListener(null);
-    view2131756273 = null;
-    view2131756274.setOnClickListener(null);
-    view2131756274 = null;
+    selectView.setOnClickListener(null);
+    selectView = null;
+    noselectView.setOnClickListener(null);
+    noselectView = null;
 
     this.target = null;
   }

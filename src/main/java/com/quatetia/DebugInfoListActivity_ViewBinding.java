@@ -15,14 +15,14 @@ import com.seldezo.momo.R;
 public class DebugInfoListActivity_ViewBinding<T extends DebugInfoListActivity> implements Unbinder {
   protected T target;
 
-  private View viewBack;
+  private View backView;
 
   public DebugInfoListActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     target.infolistfragment = finder.findRequiredViewAsType(source, R.id.infolistfragment, "field 'infolistfragment'", FrameLayout.class);
     View view = finder.findRequiredView(source, R.id.back, "method 'back'");
-    viewBack = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -38,8 +38,8 @@ public class DebugInfoListActivity_ViewBinding<T extends DebugInfoListActivity> 
 
     target.infolistfragment = null;
 
-    viewBack.setOnClickListener(null);
-    viewBack = null;
+    backView.setOnClickListener(null);
+    backView = null;
 
     this.target = null;
   }

@@ -17,13 +17,13 @@ import com.seldezo.momo.R;
 public class DebugMainActivity_ViewBinding<T extends DebugMainActivity> implements Unbinder {
   protected T target;
 
-  private View view2131756296;
+  private View trendsView;
 
-  private View view2131756291;
+  private View personalView;
 
-  private View view2131756294;
+  private View leftArrowView;
 
-  private View view2131756295;
+  private View rightArrowView;
 
   public DebugMainActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -32,7 +32,7 @@ public class DebugMainActivity_ViewBinding<T extends DebugMainActivity> implemen
     target.contentViewPager = finder.findRequiredViewAsType(source, R.id.contentViewPager, "field 'contentViewPager'", ViewPager.class);
     View view;
     view = finder.findRequiredView(source, R.id.trends, "method 'trends'");
-    view2131756296 = view;
+    trendsView = view;
     // Debounced, so a quick double tap opens the trends screen only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class DebugMainActivity_ViewBinding<T extends DebugMainActivity> implemen
       }
     });
     view = finder.findRequiredView(source, R.id.personal, "method 'personal'");
-    view2131756291 = view;
+    personalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class DebugMainActivity_ViewBinding<T extends DebugMainActivity> implemen
       }
     });
     view = finder.findRequiredView(source, R.id.leftArrow, "method 'leftArrow'");
-    view2131756294 = view;
+    leftArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class DebugMainActivity_ViewBinding<T extends DebugMainActivity> implemen
       }
     });
     view = finder.findRequiredView(source, R.id.rightArrow, "method 'rightArrow'");
-    view2131756295 = view;
+    rightArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,14 +77,14 @@ public class DebugMainActivity_ViewBinding<T extends DebugMainActivity> implemen
 
     // Each click target loses its listener and its reference, so the views no longer reach the
     // activity.
-    view2131756296.setOnClickListener(null);
-    view2131756296 = null;
-    view2131756291.setOnClickListener(null);
-    view2131756291 = null;
-    view2131756294.setOnClickListener(null);
-    view2131756294 = null;
-    view2131756295.setOnClickListener(null);
-    view2131756295 = null;
+    trendsView.setOnClickListener(null);
+    trendsView = null;
+    personalView.setOnClickListener(null);
+    personalView = null;
+    leftArrowView.setOnClickListener(null);
+    leftArrowView = null;
+    rightArrowView.setOnClickListener(null);
+    rightArrowView = null;
 
     // Nulling target last marks the binding as cleared for the check above.
     this.target = null;

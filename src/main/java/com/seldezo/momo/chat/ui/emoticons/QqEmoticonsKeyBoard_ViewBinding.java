@@ -24,33 +24,33 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
      * Each of these fields holds a view that got a click listener, so unbind() can detach that
      * listener again.
      */
-    private View view2131757320;
+    private View btnVoiceView;
 
-    private View view2131757349;
+    private View btnEmoticonView;
 
-    private View view2131757353;
+    private View btnPlusView;
 
-    private View view2131757355;
+    private View btnSendgiftsView;
 
-    private View view2131757356;
+    private View btnSendRedPacketView;
 
-    private View view2131757358;
+    private View btnCallVideoView;
 
-    private View view2131757357;
+    private View btnCallAudioView;
 
-    private View view2131757360;
+    private View btnVoiceNoShowView;
 
-    private View view2131757368;
+    private View btnSendgiftsNoShowView;
 
-    private View view2131757369;
+    private View btnSendRedPacketNoShowView;
 
-    private View view2131757361;
+    private View btnEmoticonNoShowView;
 
-    private View view2131757366;
+    private View btnPlusNoShowView;
 
-    private View view2131757370;
+    private View btnCallAudioNoShowView;
 
-    private View view2131757371;
+    private View btnCallVideoNoShowView;
 
     /**
      * Every lookup is a required one, so a layout without any of these ids fails here while
@@ -66,7 +66,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
         // names both, so a lookup failure reports the field and the method together.
         View view = finder.findRequiredView(source, R.id.btn_voice, "field 'btnVoice' and method 'btn_voice'");
         target.btnVoice = finder.castView(view, R.id.btn_voice, "field 'btnVoice'", Button.class);
-        view2131757320 = view;
+        btnVoiceView = view;
         // The debouncing listener drops a repeated click that arrives before the first one has
         // been handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,7 +77,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
         });
         view = finder.findRequiredView(source, R.id.btn_emoticon, "field 'btnEmoticon' and method 'btn_emoticon'");
         target.btnEmoticon = finder.castView(view, R.id.btn_emoticon, "field 'btnEmoticon'", Button.class);
-        view2131757349 = view;
+        btnEmoticonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
         // Renaming either side on the target breaks this binding.
         view = finder.findRequiredView(source, R.id.btn_plus, "field 'btnPlus' and method 'btn_plug'");
         target.btnPlus = finder.castView(view, R.id.btn_plus, "field 'btnPlus'", Button.class);
-        view2131757353 = view;
+        btnPlusView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
         target.showLayout = finder.findRequiredViewAsType(source, R.id.michat_show_layout, "field 'showLayout'", LinearLayout.class);
         view = finder.findRequiredView(source, R.id.btn_sendgifts, "field 'btn_sendgifts' and method 'btn_sendgifts'");
         target.btn_sendgifts = finder.castView(view, R.id.btn_sendgifts, "field 'btn_sendgifts'", ImageView.class);
-        view2131757355 = view;
+        btnSendgiftsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
         });
         view = finder.findRequiredView(source, R.id.btn_send_red_packet, "field 'btn_red_packet' and method 'btn_red_packet'");
         target.btn_red_packet = finder.castView(view, R.id.btn_send_red_packet, "field 'btn_red_packet'", ImageView.class);
-        view2131757356 = view;
+        btnSendRedPacketView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -120,7 +120,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
         // entry point.
         view = finder.findRequiredView(source, R.id.btn_call_video, "field 'btnCallVideo' and method 'btn_camera'");
         target.btnCallVideo = finder.castView(view, R.id.btn_call_video, "field 'btnCallVideo'", ImageView.class);
-        view2131757358 = view;
+        btnCallVideoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -129,7 +129,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
         });
         view = finder.findRequiredView(source, R.id.btn_call_audio, "field 'btn_call_audio' and method 'btn_call_audio'");
         target.btn_call_audio = finder.castView(view, R.id.btn_call_audio, "field 'btn_call_audio'", ImageView.class);
-        view2131757357 = view;
+        btnCallAudioView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
         // layouts therefore trigger identical actions.
         view = finder.findRequiredView(source, R.id.btn_voice_no_show, "field 'mVoiceBtnNoShow' and method 'btn_voice'");
         target.mVoiceBtnNoShow = finder.castView(view, R.id.btn_voice_no_show, "field 'mVoiceBtnNoShow'", Button.class);
-        view2131757360 = view;
+        btnVoiceNoShowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -153,7 +153,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
         });
         view = finder.findRequiredView(source, R.id.btn_sendgifts_no_show, "field 'mGiftBtnNoShow' and method 'btn_sendgifts'");
         target.mGiftBtnNoShow = finder.castView(view, R.id.btn_sendgifts_no_show, "field 'mGiftBtnNoShow'", ImageView.class);
-        view2131757368 = view;
+        btnSendgiftsNoShowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -162,7 +162,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
         });
         view = finder.findRequiredView(source, R.id.btn_send_red_packet_no_show, "field 'mRedBtnNoShow' and method 'btn_red_packet'");
         target.mRedBtnNoShow = finder.castView(view, R.id.btn_send_red_packet_no_show, "field 'mRedBtnNoShow'", ImageView.class);
-        view2131757369 = view;
+        btnSendRedPacketNoShowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -174,7 +174,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
         target.mTalkBtnNoShow = finder.findRequiredViewAsType(source, R.id.btn_talk_no_show, "field 'mTalkBtnNoShow'", Button.class);
         view = finder.findRequiredView(source, R.id.btn_emoticon_no_show, "field 'mEmoticonBtnNoShow' and method 'btn_emoticon'");
         target.mEmoticonBtnNoShow = finder.castView(view, R.id.btn_emoticon_no_show, "field 'mEmoticonBtnNoShow'", Button.class);
-        view2131757361 = view;
+        btnEmoticonNoShowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -185,7 +185,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
         target.mSendBtnNoShow = finder.findRequiredViewAsType(source, R.id.btn_send_no_show, "field 'mSendBtnNoShow'", Button.class);
         view = finder.findRequiredView(source, R.id.btn_plus_no_show, "field 'mPlusBtnNoShow' and method 'btn_plug'");
         target.mPlusBtnNoShow = finder.castView(view, R.id.btn_plus_no_show, "field 'mPlusBtnNoShow'", Button.class);
-        view2131757366 = view;
+        btnPlusNoShowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -194,7 +194,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
         });
         view = finder.findRequiredView(source, R.id.btn_call_audio_no_show, "field 'btnCallAudioNoShow' and method 'btn_call_audio'");
         target.btnCallAudioNoShow = finder.castView(view, R.id.btn_call_audio_no_show, "field 'btnCallAudioNoShow'", ImageView.class);
-        view2131757370 = view;
+        btnCallAudioNoShowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -203,7 +203,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
         });
         view = finder.findRequiredView(source, R.id.btn_call_video_no_show, "field 'btnCallVideoNoShow' and method 'btn_camera'");
         target.btnCallVideoNoShow = finder.castView(view, R.id.btn_call_video_no_show, "field 'btnCallVideoNoShow'", ImageView.class);
-        view2131757371 = view;
+        btnCallVideoNoShowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -247,34 +247,34 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
 
         // Each anonymous listener captures target. Detaching them keeps the views from keeping the
         // target reachable.
-        view2131757320.setOnClickListener(null);
-        view2131757320 = null;
-        view2131757349.setOnClickListener(null);
-        view2131757349 = null;
-        view2131757353.setOnClickListener(null);
-        view2131757353 = null;
-        view2131757355.setOnClickListener(null);
-        view2131757355 = null;
-        view2131757356.setOnClickListener(null);
-        view2131757356 = null;
-        view2131757358.setOnClickListener(null);
-        view2131757358 = null;
-        view2131757357.setOnClickListener(null);
-        view2131757357 = null;
-        view2131757360.setOnClickListener(null);
-        view2131757360 = null;
-        view2131757368.setOnClickListener(null);
-        view2131757368 = null;
-        view2131757369.setOnClickListener(null);
-        view2131757369 = null;
-        view2131757361.setOnClickListener(null);
-        view2131757361 = null;
-        view2131757366.setOnClickListener(null);
-        view2131757366 = null;
-        view2131757370.setOnClickListener(null);
-        view2131757370 = null;
-        view2131757371.setOnClickListener(null);
-        view2131757371 = null;
+        btnVoiceView.setOnClickListener(null);
+        btnVoiceView = null;
+        btnEmoticonView.setOnClickListener(null);
+        btnEmoticonView = null;
+        btnPlusView.setOnClickListener(null);
+        btnPlusView = null;
+        btnSendgiftsView.setOnClickListener(null);
+        btnSendgiftsView = null;
+        btnSendRedPacketView.setOnClickListener(null);
+        btnSendRedPacketView = null;
+        btnCallVideoView.setOnClickListener(null);
+        btnCallVideoView = null;
+        btnCallAudioView.setOnClickListener(null);
+        btnCallAudioView = null;
+        btnVoiceNoShowView.setOnClickListener(null);
+        btnVoiceNoShowView = null;
+        btnSendgiftsNoShowView.setOnClickListener(null);
+        btnSendgiftsNoShowView = null;
+        btnSendRedPacketNoShowView.setOnClickListener(null);
+        btnSendRedPacketNoShowView = null;
+        btnEmoticonNoShowView.setOnClickListener(null);
+        btnEmoticonNoShowView = null;
+        btnPlusNoShowView.setOnClickListener(null);
+        btnPlusNoShowView = null;
+        btnCallAudioNoShowView.setOnClickListener(null);
+        btnCallAudioNoShowView = null;
+        btnCallVideoNoShowView.setOnClickListener(null);
+        btnCallVideoNoShowView = null;
 
         // The target is cleared last. This is what makes a repeated unbind() fail the check above.
         this.target = null;

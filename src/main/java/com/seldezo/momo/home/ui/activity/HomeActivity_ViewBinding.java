@@ -16,7 +16,7 @@ import com.seldezo.momo.R;
 public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinder {
     protected T target;
 
-    private View viewDislike;
+    private View recommendDislikeView;
 
     public HomeActivity_ViewBinding(final T target, Finder finder, Object source) {
         this.target = target;
@@ -26,7 +26,7 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
         target.mRecyclerView = finder.findRequiredViewAsType(source, R.id.concubinage_recycler, "field 'mRecyclerView'", RecyclerView.class);
         target.photoRecycler = finder.findRequiredViewAsType(source, R.id.photoRecycler, "field 'photoRecycler'", RecyclerView.class);
         View view = finder.findRequiredView(source, R.id.recommend_dislike, "method 'next'");
-        viewDislike = view;
+        recommendDislikeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -45,8 +45,8 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
         target.mRecyclerView = null;
         target.photoRecycler = null;
 
-        viewDislike.setOnClickListener(null);
-        viewDislike = null;
+        recommendDislikeView.setOnClickListener(null);
+        recommendDislikeView = null;
 
         this.target = null;
     }

@@ -30,33 +30,33 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
    * One field per view that got a click listener (fourteen in all), kept only so unbind() can
    * detach the listener. Views bound without a handler get no such field.
    */
-  private View view2131755580;
+  private View ivBackView;
 
-  private View view2131756217;
+  private View ivMoreView;
 
-  private View view2131755726;
+  private View otheruerifoFollowView;
 
-  private View view2131755755;
+  private View otheruerifoConcubinageView;
 
-  private View view2131755757;
+  private View otheruerifoConcubinageTextView;
 
-  private View view2131755756;
+  private View otheruerifoGiftView;
 
-  private View view2131755759;
+  private View otheruerifoGiftTextView;
 
-  private View view2131755758;
+  private View otheruerifoMessageView;
 
-  private View view2131755761;
+  private View otheruerifoMessageTextView;
 
-  private View view2131755760;
+  private View otheruerifoVoiceView;
 
-  private View view2131755764;
+  private View otheruerifoVoiceTextView;
 
-  private View view2131755763;
+  private View otheruerifoVideoView;
 
-  private View view2131755766;
+  private View otheruerifoVideoTextView;
 
-  private View view2131755605;
+  private View doubtView;
 
   /**
    * Binding runs top to bottom and stops at the first id that is missing or has the wrong type.
@@ -70,7 +70,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     View view;
     view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    view2131755580 = view;
+    ivBackView = view;
     // ButterKnife's DebouncingOnClickListener shares one enabled flag across all its instances. A
     // click on any of these views therefore blocks clicks on all the others until the main thread
     // re-enables it. This stops a double tap from firing two handlers.
@@ -84,7 +84,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
     target.ivMore = finder.castView(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
-    view2131756217 = view;
+    ivMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,7 +118,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     // clear the listener.
     view = finder.findRequiredView(source, R.id.otheruerifo_follow, "field 'mFollowText' and method 'onViewClicked'");
     target.mFollowText = finder.castView(view, R.id.otheruerifo_follow, "field 'mFollowText'", TextView.class);
-    view2131755726 = view;
+    otheruerifoFollowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     // must stay in the layout because both lookups are required.
     view = finder.findRequiredView(source, R.id.otheruerifo_concubinage, "field 'mConcubinageImage' and method 'onViewClicked'");
     target.mConcubinageImage = finder.castView(view, R.id.otheruerifo_concubinage, "field 'mConcubinageImage'", ImageView.class);
-    view2131755755 = view;
+    otheruerifoConcubinageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -139,7 +139,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_concubinage_text, "field 'mConcubinageText' and method 'onViewClicked'");
     target.mConcubinageText = finder.castView(view, R.id.otheruerifo_concubinage_text, "field 'mConcubinageText'", TextView.class);
-    view2131755757 = view;
+    otheruerifoConcubinageTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -149,7 +149,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     target.mConcubinageLayout = finder.findRequiredViewAsType(source, R.id.otheruerifo_concubinage_layout, "field 'mConcubinageLayout'", LinearLayout.class);
     view = finder.findRequiredView(source, R.id.otheruerifo_gift, "field 'mGiftImage' and method 'onViewClicked'");
     target.mGiftImage = finder.castView(view, R.id.otheruerifo_gift, "field 'mGiftImage'", ImageView.class);
-    view2131755756 = view;
+    otheruerifoGiftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,7 +158,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_gift_text, "field 'mGiftText' and method 'onViewClicked'");
     target.mGiftText = finder.castView(view, R.id.otheruerifo_gift_text, "field 'mGiftText'", TextView.class);
-    view2131755759 = view;
+    otheruerifoGiftTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -167,7 +167,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_message, "field 'mMessageImage' and method 'onViewClicked'");
     target.mMessageImage = finder.castView(view, R.id.otheruerifo_message, "field 'mMessageImage'", ImageView.class);
-    view2131755758 = view;
+    otheruerifoMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -176,7 +176,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_message_text, "field 'mMessageText' and method 'onViewClicked'");
     target.mMessageText = finder.castView(view, R.id.otheruerifo_message_text, "field 'mMessageText'", TextView.class);
-    view2131755761 = view;
+    otheruerifoMessageTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -185,7 +185,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_voice, "field 'mVoiceImage' and method 'onViewClicked'");
     target.mVoiceImage = finder.castView(view, R.id.otheruerifo_voice, "field 'mVoiceImage'", ImageView.class);
-    view2131755760 = view;
+    otheruerifoVoiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -194,7 +194,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_voice_text, "field 'mVoiceText' and method 'onViewClicked'");
     target.mVoiceText = finder.castView(view, R.id.otheruerifo_voice_text, "field 'mVoiceText'", TextView.class);
-    view2131755764 = view;
+    otheruerifoVoiceTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -203,7 +203,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_video, "field 'mVideoImage' and method 'onViewClicked'");
     target.mVideoImage = finder.castView(view, R.id.otheruerifo_video, "field 'mVideoImage'", ImageView.class);
-    view2131755763 = view;
+    otheruerifoVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -212,7 +212,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     });
     view = finder.findRequiredView(source, R.id.otheruerifo_video_text, "field 'mVideoText' and method 'onViewClicked'");
     target.mVideoText = finder.castView(view, R.id.otheruerifo_video_text, "field 'mVideoText'", TextView.class);
-    view2131755766 = view;
+    otheruerifoVideoTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -238,7 +238,7 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     // Bound only for its click. No target field receives this view, so unbind() clears its
     // listener but has no field to null.
     view = finder.findRequiredView(source, R.id.doubt, "method 'doubt'");
-    view2131755605 = view;
+    doubtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -313,34 +313,34 @@ public class OtherUserInfoActivity4_ViewBinding<T extends OtherUserInfoActivity4
     // Each anonymous listener captures target, so detaching it keeps the views from holding the
     // activity after unbind. The order of these pairs does not matter, but every stored view must
     // be detached before its field is cleared.
-    view2131755580.setOnClickListener(null);
-    view2131755580 = null;
-    view2131756217.setOnClickListener(null);
-    view2131756217 = null;
-    view2131755726.setOnClickListener(null);
-    view2131755726 = null;
-    view2131755755.setOnClickListener(null);
-    view2131755755 = null;
-    view2131755757.setOnClickListener(null);
-    view2131755757 = null;
-    view2131755756.setOnClickListener(null);
-    view2131755756 = null;
-    view2131755759.setOnClickListener(null);
-    view2131755759 = null;
-    view2131755758.setOnClickListener(null);
-    view2131755758 = null;
-    view2131755761.setOnClickListener(null);
-    view2131755761 = null;
-    view2131755760.setOnClickListener(null);
-    view2131755760 = null;
-    view2131755764.setOnClickListener(null);
-    view2131755764 = null;
-    view2131755763.setOnClickListener(null);
-    view2131755763 = null;
-    view2131755766.setOnClickListener(null);
-    view2131755766 = null;
-    view2131755605.setOnClickListener(null);
-    view2131755605 = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    ivMoreView.setOnClickListener(null);
+    ivMoreView = null;
+    otheruerifoFollowView.setOnClickListener(null);
+    otheruerifoFollowView = null;
+    otheruerifoConcubinageView.setOnClickListener(null);
+    otheruerifoConcubinageView = null;
+    otheruerifoConcubinageTextView.setOnClickListener(null);
+    otheruerifoConcubinageTextView = null;
+    otheruerifoGiftView.setOnClickListener(null);
+    otheruerifoGiftView = null;
+    otheruerifoGiftTextView.setOnClickListener(null);
+    otheruerifoGiftTextView = null;
+    otheruerifoMessageView.setOnClickListener(null);
+    otheruerifoMessageView = null;
+    otheruerifoMessageTextView.setOnClickListener(null);
+    otheruerifoMessageTextView = null;
+    otheruerifoVoiceView.setOnClickListener(null);
+    otheruerifoVoiceView = null;
+    otheruerifoVoiceTextView.setOnClickListener(null);
+    otheruerifoVoiceTextView = null;
+    otheruerifoVideoView.setOnClickListener(null);
+    otheruerifoVideoView = null;
+    otheruerifoVideoTextView.setOnClickListener(null);
+    otheruerifoVideoTextView = null;
+    doubtView.setOnClickListener(null);
+    doubtView = null;
 
     // Done last. A null target is what makes a repeated unbind() throw above.
     this.target = null;
