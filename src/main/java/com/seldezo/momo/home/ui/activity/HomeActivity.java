@@ -73,7 +73,7 @@ public class HomeActivity extends MichatBaseActivity {
      * Becomes true once the overlay is tapped away, which ends the hand animation's restart loop.
      */
     private boolean isShow = false;
-    private ObjectAnimator mTranslationY;
+    private ObjectAnimator mTranslationX;
 
     @BindView(R.id.concubinage_animator_bg)
     public ImageView bgImage;
@@ -129,11 +129,11 @@ public class HomeActivity extends MichatBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mTranslationY != null) {
+        if (mTranslationX != null) {
             // As in the overlay's click, isShow comes first, so the end that cancel() fires does
             // not start the hint again.
             isShow = true;
-            mTranslationY.cancel();
+            mTranslationX.cancel();
         }
     }
     @Override
@@ -307,17 +307,16 @@ public class HomeActivity extends MichatBaseActivity {
         boolean isFirstEnter= (boolean) ShareUtil.get(this,"home_select",true);
         if(isFirstEnter){
             ShareUtil.put(this,"home_select",false);
-            // Despite the field name, this animates translationX between -130 and 130 pixels over
-            // 1200 ms.
-            mTranslationY = ObjectAnimator.ofFloat(handImage, "translationX", -(float)130, (float)130);
-            mTranslationY.setDuration(1200).start();
+            // Animates translationX between -130 and 130 pixels over 1200 ms.
+            mTranslationX = ObjectAnimator.ofFloat(handImage, "translationX", -130f, 130f);
+            mTranslationX.setDuration(1200).start();
             // Restarts itself on every end until isShow is set, giving an endless back-and-forth.
-            mTranslationY.addListener(new AnimatorListenerAdapter() {
+            mTranslationX.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
                     if (!isShow) {
-                        mTranslationY.setDuration(1200).start();
+                        mTranslationX.setDuration(1200).start();
                     }
                 }
             });
@@ -327,7 +326,7 @@ public class HomeActivity extends MichatBaseActivity {
                     // Must be set before cancel(). cancel() also fires onAnimationEnd, which would
                     // otherwise start the animation again.
                     isShow = true;
-                    mTranslationY.cancel();
+                    mTranslationX.cancel();
                     bgImage.setVisibility(View.GONE);
                     handImage.setVisibility(View.GONE);
                 }
@@ -371,9 +370,9 @@ public class HomeActivity extends MichatBaseActivity {
 
     private void navToVoiceChat(String id){
         // Goes through the static MiChatActivity instance. The only difference from navToVideoChat
-        // is the code 1001 instead of 1000.
+        // is CALL_AUDIO instead of CALL_VIDEO.
         MiChatActivity.getMiChatActivityInstance().callAudioOrVideo(HomeActivity.this, HomeActivity.this,
-                1001, id,"userinfo");
+                MiChatActivity.CALL_AUDIO, id,"userinfo");
     }
 
     /***
@@ -381,7 +380,7 @@ public class HomeActivity extends MichatBaseActivity {
 
     private void navToVideoChat(String id){
         MiChatActivity.getMiChatActivityInstance().callAudioOrVideo(HomeActivity.this, HomeActivity.this,
-                1000, id,"userinfo");
+                MiChatActivity.CALL_VIDEO, id,"userinfo");
     }
 
 
