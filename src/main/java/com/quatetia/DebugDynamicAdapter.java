@@ -38,8 +38,8 @@ public class DebugDynamicAdapter extends BaseQuickAdapter<TrendsModel, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper,final TrendsModel item) {
         helper.setText(R.id.tv_nickname, item.nickname);
-        ImageView pic = (ImageView) helper.getView(R.id.cirheadpho);
-        ImageView ivSex = (ImageView) helper.getView(R.id.item_trends_age_image);
+        ImageView pic = helper.getView(R.id.cirheadpho);
+        ImageView ivSex = helper.getView(R.id.item_trends_age_image);
         View llageBg = helper.getView(R.id.item_trends_age_bg);
 
         // Only gender "2" gets the girl placeholder and pink badge. Any other value, including

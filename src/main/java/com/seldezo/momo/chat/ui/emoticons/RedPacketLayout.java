@@ -181,7 +181,7 @@ public class RedPacketLayout extends RelativeLayout {
         // Titles follow the map's iteration order. showGiftByGiftTitle walks the same order, so
         // tab i shows entry i.
         for (int i = 0; i < titlelist.size(); i++) {
-            giftTitle[i] = titlelist.get(i).toString();
+            giftTitle[i] = titlelist.get(i);
         }
         showGiftByGiftTitle(0);
     }
@@ -420,12 +420,11 @@ public class RedPacketLayout extends RelativeLayout {
      */
     void setViewPageLimitDistance(ViewPager viewPage, int limitSlide) {
         try {
-            Field mScroller;
             // The private field name must match ViewPager's. If it doesn't, the exception is only
             // printed and the default slop stays.
-            mScroller = ViewPager.class.getDeclaredField("mTouchSlop");
-            mScroller.setAccessible(true);
-            mScroller.setInt(viewPage, limitSlide);
+            Field touchSlop = ViewPager.class.getDeclaredField("mTouchSlop");
+            touchSlop.setAccessible(true);
+            touchSlop.setInt(viewPage, limitSlide);
         } catch (Exception e) {
             e.printStackTrace();
         }
